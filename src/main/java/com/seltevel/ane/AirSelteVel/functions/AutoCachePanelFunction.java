@@ -1,0 +1,37 @@
+package com.seltevel.ane.AirSelteVel.functions;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREInvalidObjectException;
+import com.adobe.fre.FREObject;
+import com.adobe.fre.FRETypeMismatchException;
+import com.adobe.fre.FREWrongThreadException;
+import com.seltevel.ane.AirSelteVel.NativeCalls;
+
+/**
+ * Passes a boolean flag to NativeCalls.AutoCachePanel; any caught FRE exception leaves the return
+ * value null.
+ */
+public class AutoCachePanelFunction implements FREFunction {
+
+	@Override
+	public FREObject call(FREContext context, FREObject[] args) {
+		Activity activity = context.getActivity();
+		Context _context = activity.getApplicationContext();
+		FREObject object = null;
+		try {
+			// A non-boolean argument skips the native call entirely, so the caller gets null.
+			boolean _state = args[0].getAsBool();
+			object = FREObject.newObject(NativeCalls.AutoCachePanel(_context, _state));
+		} catch (FREWrongThreadException e) {
+		} catch (IllegalStateException e) {
+		} catch (FRETypeMismatchException e) {
+		} catch (FREInvalidObjectException e) {
+		}
+		return object;
+	}
+
+}

@@ -1,0 +1,38 @@
+package com.seltevel.ane.AirSelteVel.functions;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREInvalidObjectException;
+import com.adobe.fre.FREObject;
+import com.adobe.fre.FRETypeMismatchException;
+import com.adobe.fre.FREWrongThreadException;
+import com.seltevel.ane.AirSelteVel.NativeCalls;
+
+/**
+ * Forwards a string message to NativeCalls.PlayableClicked; any caught FRE failure makes the
+ * result null.
+ */
+public class PlayableClickedFunction implements FREFunction {
+
+	@Override
+	public FREObject call(FREContext context, FREObject[] args) {
+		Activity activity = context.getActivity();
+		Context _context = activity.getApplicationContext();
+		FREObject object = null;
+		try {
+			// An ActionScript null or a non-string value fails conversion here, so the native call
+			// is skipped.
+			String _message = args[0].getAsString();
+			object = FREObject.newObject(NativeCalls.PlayableClicked(_context, _message));
+		} catch (FREWrongThreadException e) {
+		} catch (IllegalStateException e) {
+		} catch (FRETypeMismatchException e) {
+		} catch (FREInvalidObjectException e) {
+		}
+		return object;
+	}
+
+}
